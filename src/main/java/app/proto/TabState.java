@@ -55,7 +55,7 @@ public final class TabState extends GeneratedMessageLite<TabState, TabState.TabS
             output.writeMessage(3, this.getSettings());
         }
         if ((8 & this.bitField0) == 8) {
-            output.b(4, this.timestamp_);
+            output.writeInt64(4, this.timestamp_);
         }
         // Unknown fields kept from parsing are written back out so they survive a round trip.
         this.unknownFields.writeTo(output);
@@ -89,7 +89,7 @@ public final class TabState extends GeneratedMessageLite<TabState, TabState.TabS
             }
 
             if ((8 & this.bitField0) == 8) {
-                size += CodedOutputStream.computeTagSize(4) + CodedOutputStream.c(this.timestamp_);
+                size += CodedOutputStream.computeTagSize(4) + CodedOutputStream.computeInt64SizeNoTag(this.timestamp_);
             }
 
             size += this.unknownFields.getSerializedSize();
@@ -212,13 +212,13 @@ public final class TabState extends GeneratedMessageLite<TabState, TabState.TabS
                                 this.settings = input.readMessage(Settings.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.settings);
-                                    this.settings = (Settings) subBuilder.d();
+                                    this.settings = (Settings) subBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 4;
                                 break;
                             case 32:
                                 this.bitField0 |= 8;
-                                this.timestamp_ = input.g();
+                                this.timestamp_ = input.readInt64();
                                 break;
                             default:
                                 // Unrecognised tags are kept as unknown fields; a false return

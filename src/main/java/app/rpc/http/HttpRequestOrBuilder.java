@@ -1,9 +1,9 @@
 package app.rpc.http;
 
-import m.f.c.s;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-side type shared by HttpRequest and its builder.
  */
-public interface HttpRequestOrBuilder extends s {
+public interface HttpRequestOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,9 +1,9 @@
 package app.rpc.http;
 
-import m.f.c.s;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-side type shared by HttpResponse and its builder.
  */
-public interface HttpResponseOrBuilder extends s {
+public interface HttpResponseOrBuilder extends MessageLiteOrBuilder {
 }
