@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Typed view over the navigation arguments of the web page screen, backed by a raw map keyed by
@@ -75,7 +76,7 @@ public class WebPageFragmentArgs implements NavArgs {
                 }
                 if (this.arguments.containsKey("title") != that.arguments.containsKey("title")) {
                     return false;
-                } else if (this.getTitle() == that.getTitle()) {
+                } else if (Objects.equals(this.arguments.get("title"), that.arguments.get("title"))) {
                     return true;
                 } else {
                     return false;
@@ -90,15 +91,13 @@ public class WebPageFragmentArgs implements NavArgs {
     public int hashCode() {
         int result = 1;
         result = 31 * result + (this.getUrl() != null ? this.getUrl().hashCode() : 0);
-        // getTitle unboxes, so hashing an instance without "title" throws.
-        result = 31 * result + this.getTitle();
+        result = 31 * result + Objects.hashCode(this.arguments.get("title"));
         return result;
     }
 
     @Override
     public String toString() {
-        // getTitle unboxes, so printing an instance without "title" throws.
-        return "AppWebPageFragmentArgs{url=" + this.getUrl() + ", title=" + this.getTitle() + "}";
+        return "AppWebPageFragmentArgs{url=" + this.getUrl() + ", title=" + this.arguments.get("title") + "}";
     }
 
 }

@@ -56,5 +56,13 @@ public class NavArgsTest {
         page.put("url", null);
         assertNotEquals(withoutUrl, new WebPageFragmentArgs(page));
         assertEquals(new WebPageFragmentArgs(page), new WebPageFragmentArgs(page));
+
+        Bundle untitled = new Bundle();
+        untitled.putString("url", "https://example.org/");
+        WebPageFragmentArgs first = WebPageFragmentArgs.fromBundle(untitled);
+        WebPageFragmentArgs second = WebPageFragmentArgs.fromBundle(untitled);
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
+        assertEquals("AppWebPageFragmentArgs{url=https://example.org/, title=null}", first.toString());
     }
 }
