@@ -181,9 +181,9 @@ public final class Profile extends GeneratedMessageLite<Profile, Profile.Profile
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
-                    } catch (IOException e2) {
+                    } catch (IOException ioException) {
                         // I/O failures are wrapped as protocol errors, then rethrown unchecked.
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2
+                        throw new RuntimeException(new InvalidProtocolBufferException(ioException
                                 .getMessage()));
                     } finally {
                         ;

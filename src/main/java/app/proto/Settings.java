@@ -102,41 +102,41 @@ public final class Settings extends GeneratedMessageLite<Settings, Settings.Sett
             case IS_INITIALIZED: {
                 // Returning DEFAULT_INSTANCE means initialized and null means not; a result from
                 // an earlier call is reused.
-                byte isInitialize = this.memoizedIsInitialized;
-                if (isInitialize == 1) {
+                byte isInitialized = this.memoizedIsInitialized;
+                if (isInitialized == 1) {
                     return DEFAULT_INSTANCE;
                 }
-                if (isInitialize == 0) {
+                if (isInitialized == 0) {
                     return null;
                 }
                 // The result is cached only when arg0 is true.
-                boolean shouldMemoizedThisProto = (Boolean) arg0;
+                boolean shouldMemoize = (Boolean) arg0;
                 // All four fields are required; the first one missing fails the check.
                 if (!this.hasKey()) {
-                    if (shouldMemoizedThisProto) {
+                    if (shouldMemoize) {
                         this.memoizedIsInitialized = (byte) 0;
                     }
                     return null;
                 }
                 if (!this.hasValue()) {
-                    if (shouldMemoizedThisProto) {
+                    if (shouldMemoize) {
                         this.memoizedIsInitialized = (byte) 0;
                     }
                     return null;
                 }
                 if (!this.hasCategory()) {
-                    if (shouldMemoizedThisProto) {
+                    if (shouldMemoize) {
                         this.memoizedIsInitialized = (byte) 0;
                     }
                     return null;
                 }
                 if (!this.hasSummary()) {
-                    if (shouldMemoizedThisProto) {
+                    if (shouldMemoize) {
                         this.memoizedIsInitialized = (byte) 0;
                     }
                     return null;
                 }
-                if (shouldMemoizedThisProto) {
+                if (shouldMemoize) {
                     this.memoizedIsInitialized = (byte) 1;
                 }
                 return DEFAULT_INSTANCE;
@@ -204,9 +204,9 @@ public final class Settings extends GeneratedMessageLite<Settings, Settings.Sett
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
-                    } catch (IOException e2) {
+                    } catch (IOException ioException) {
                         // I/O failures are wrapped as protocol errors, then rethrown unchecked.
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2
+                        throw new RuntimeException(new InvalidProtocolBufferException(ioException
                                 .getMessage()));
                     } finally {
                         ;

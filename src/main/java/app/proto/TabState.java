@@ -118,43 +118,43 @@ public final class TabState extends GeneratedMessageLite<TabState, TabState.TabS
             case IS_INITIALIZED: {
                 // Returning DEFAULT_INSTANCE means initialized and returning null means not
                 // initialized.
-                byte isInitialize = this.memoizedIsInitialized;
-                if (isInitialize == 1) {
+                byte isInitialized = this.memoizedIsInitialized;
+                if (isInitialized == 1) {
                     return DEFAULT_INSTANCE;
                 }
-                if (isInitialize == 0) {
+                if (isInitialized == 0) {
                     return null;
                 }
                 // The result is cached only when arg0 is true.
-                boolean shouldMemoizedThisProto = (Boolean) arg0;
+                boolean shouldMemoize = (Boolean) arg0;
                 // name, label and timestamp are required; a missing one fails the check.
                 if (!this.hasName()) {
-                    if (shouldMemoizedThisProto) {
+                    if (shouldMemoize) {
                         this.memoizedIsInitialized = (byte) 0;
                     }
                     return null;
                 }
                 if (!this.hasLabel()) {
-                    if (shouldMemoizedThisProto) {
+                    if (shouldMemoize) {
                         this.memoizedIsInitialized = (byte) 0;
                     }
                     return null;
                 }
                 if (!this.hasTimestamp()) {
-                    if (shouldMemoizedThisProto) {
+                    if (shouldMemoize) {
                         this.memoizedIsInitialized = (byte) 0;
                     }
                 } else {
                     // Settings is optional, but when it is present it must itself be initialized.
-                    boolean isSettingsInitialize = (4 & this.bitField0) == 4;
-                    if (!isSettingsInitialize || this.getSettings().isInitialized()) {
-                        if (shouldMemoizedThisProto) {
+                    boolean hasSettings = (4 & this.bitField0) == 4;
+                    if (!hasSettings || this.getSettings().isInitialized()) {
+                        if (shouldMemoize) {
                             this.memoizedIsInitialized = (byte) 1;
                         }
                         return DEFAULT_INSTANCE;
                     }
 
-                    if (shouldMemoizedThisProto) {
+                    if (shouldMemoize) {
                         this.memoizedIsInitialized = (byte) 0;
                     }
                     return null;
@@ -232,9 +232,9 @@ public final class TabState extends GeneratedMessageLite<TabState, TabState.TabS
                         }
                     } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
-                    } catch (IOException e2) {
+                    } catch (IOException ioException) {
                         // I/O failures are wrapped as protocol errors, then rethrown unchecked.
-                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()));
+                        throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()));
                     } finally {
                         ;
                     }

@@ -296,15 +296,15 @@ public final class HttpRequest extends m.f.c.k_2<HttpRequest, HttpRequest.HttpRe
                 m.f.c.i_2 extensionRegistry = (m.f.c.i_2)arg1;
 
                 try {
-                    boolean mergeFrom = false;
-                    while(!mergeFrom) {
+                    boolean done = false;
+                    while(!done) {
                         int tag;
                         String s;
                         // Tag = field number << 3 | wire type. For example, 8 is field 1 as a
                         // varint, 18 is field 2 length-delimited, and 0 ends the input.
                         switch(tag = input.j()) {
                         case 0:
-                            mergeFrom = true;
+                            done = true;
                             break;
                         case 8:
                             int rawValue = input.f();
@@ -358,7 +358,7 @@ public final class HttpRequest extends m.f.c.k_2<HttpRequest, HttpRequest.HttpRe
                             // An unknown tag is stored with the unknown fields. A false return,
                             // such as an end-group tag, stops parsing.
                             if(!this.a(tag, input)) {
-                                mergeFrom = true;
+                                done = true;
                             }
                         }
                     }

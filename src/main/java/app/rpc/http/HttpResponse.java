@@ -182,13 +182,13 @@ public final class HttpResponse extends m.f.c.k_2<HttpResponse, HttpResponse.Htt
                 m.f.c.i_2 extensionRegistry = (m.f.c.i_2)arg1;
 
                 try {
-                    boolean mergeFrom = false;
-                    while(!mergeFrom) {
+                    boolean done = false;
+                    while(!done) {
                         int tag;
                         String s;
                         switch(tag = input.j()) {
                         case 0:
-                            mergeFrom = true;
+                            done = true;
                             break;
                         // 10 is field 1 length-delimited, 24 is field 3 as a varint, and 42 is
                         // field 5, which is one label entry.
@@ -221,7 +221,7 @@ public final class HttpResponse extends m.f.c.k_2<HttpResponse, HttpResponse.Htt
                             break;
                         default:
                             if(!this.a(tag, input)) {
-                                mergeFrom = true;
+                                done = true;
                             }
                         }
                     }
