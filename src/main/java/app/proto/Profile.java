@@ -146,28 +146,24 @@ public final class Profile extends GeneratedMessageLite<Profile, Profile.Profile
                                 done = true;
                                 break;
                             case 10:
-                                String s = input.readString();
+                                this.name_ = input.readString();
                                 this.bitField0 |= 1;
-                                this.name_ = s;
                                 break;
                             case 18:
-                                String s2 = input.readString();
+                                this.email_ = input.readString();
                                 this.bitField0 |= 2;
-                                this.email_ = s2;
                                 break;
                             case 26:
-                                String s3 = input.readString();
+                                this.avatarUrl_ = input.readString();
                                 this.bitField0 |= 4;
-                                this.avatarUrl_ = s3;
                                 break;
                             case 32:
                                 this.bitField0 |= 8;
                                 this.enabled_ = input.readBool();
                                 break;
                             case 42:
-                                String s4 = input.readString();
+                                this.bio_ = input.readString();
                                 this.bitField0 |= 16;
-                                this.bio_ = s4;
                                 break;
                             default:
                                 // Unrecognised tags are kept as unknown fields; a false return
@@ -185,8 +181,6 @@ public final class Profile extends GeneratedMessageLite<Profile, Profile.Profile
                         // I/O failures are wrapped as protocol errors, then rethrown unchecked.
                         throw new RuntimeException(new InvalidProtocolBufferException(ioException
                                 .getMessage()));
-                    } finally {
-                        ;
                     }
                 }
             case GET_DEFAULT_INSTANCE:

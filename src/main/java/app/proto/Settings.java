@@ -114,30 +114,30 @@ public final class Settings extends GeneratedMessageLite<Settings, Settings.Sett
                 // All four fields are required; the first one missing fails the check.
                 if (!this.hasKey()) {
                     if (shouldMemoize) {
-                        this.memoizedIsInitialized = (byte) 0;
+                        this.memoizedIsInitialized = 0;
                     }
                     return null;
                 }
                 if (!this.hasValue()) {
                     if (shouldMemoize) {
-                        this.memoizedIsInitialized = (byte) 0;
+                        this.memoizedIsInitialized = 0;
                     }
                     return null;
                 }
                 if (!this.hasCategory()) {
                     if (shouldMemoize) {
-                        this.memoizedIsInitialized = (byte) 0;
+                        this.memoizedIsInitialized = 0;
                     }
                     return null;
                 }
                 if (!this.hasSummary()) {
                     if (shouldMemoize) {
-                        this.memoizedIsInitialized = (byte) 0;
+                        this.memoizedIsInitialized = 0;
                     }
                     return null;
                 }
                 if (shouldMemoize) {
-                    this.memoizedIsInitialized = (byte) 1;
+                    this.memoizedIsInitialized = 1;
                 }
                 return DEFAULT_INSTANCE;
             }
@@ -173,24 +173,20 @@ public final class Settings extends GeneratedMessageLite<Settings, Settings.Sett
                                 done = true;
                                 break;
                             case 10:
-                                String s = input.readString();
+                                this.key_ = input.readString();
                                 this.bitField0 |= 1;
-                                this.key_ = s;
                                 break;
                             case 18:
-                                String s2 = input.readString();
+                                this.value_ = input.readString();
                                 this.bitField0 |= 2;
-                                this.value_ = s2;
                                 break;
                             case 26:
-                                String s3 = input.readString();
+                                this.category_ = input.readString();
                                 this.bitField0 |= 4;
-                                this.category_ = s3;
                                 break;
                             case 34:
-                                String s4 = input.readString();
+                                this.summary_ = input.readString();
                                 this.bitField0 |= 8;
-                                this.summary_ = s4;
                                 break;
                             default:
                                 // Unrecognised tags are kept as unknown fields; a false return
@@ -208,8 +204,6 @@ public final class Settings extends GeneratedMessageLite<Settings, Settings.Sett
                         // I/O failures are wrapped as protocol errors, then rethrown unchecked.
                         throw new RuntimeException(new InvalidProtocolBufferException(ioException
                                 .getMessage()));
-                    } finally {
-                        ;
                     }
                 }
             }
@@ -232,7 +226,7 @@ public final class Settings extends GeneratedMessageLite<Settings, Settings.Sett
     }
 
     // -1: not computed yet, 0: required fields missing, 1: initialized
-    public byte memoizedIsInitialized = (byte) -1;
+    public byte memoizedIsInitialized = -1;
 
     public static volatile Parser<Settings> PARSER;
 

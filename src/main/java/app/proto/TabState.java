@@ -26,7 +26,7 @@ public final class TabState extends GeneratedMessageLite<TabState, TabState.TabS
     public Settings settings;
     public long timestamp_;
     // -1: not computed yet, 0: required fields missing, 1: initialized
-    public byte memoizedIsInitialized = (byte) -1;
+    public byte memoizedIsInitialized = -1;
 
     public TabState() {
     }
@@ -130,32 +130,32 @@ public final class TabState extends GeneratedMessageLite<TabState, TabState.TabS
                 // name, label and timestamp are required; a missing one fails the check.
                 if (!this.hasName()) {
                     if (shouldMemoize) {
-                        this.memoizedIsInitialized = (byte) 0;
+                        this.memoizedIsInitialized = 0;
                     }
                     return null;
                 }
                 if (!this.hasLabel()) {
                     if (shouldMemoize) {
-                        this.memoizedIsInitialized = (byte) 0;
+                        this.memoizedIsInitialized = 0;
                     }
                     return null;
                 }
                 if (!this.hasTimestamp()) {
                     if (shouldMemoize) {
-                        this.memoizedIsInitialized = (byte) 0;
+                        this.memoizedIsInitialized = 0;
                     }
                 } else {
                     // Settings is optional, but when it is present it must itself be initialized.
                     boolean hasSettings = (4 & this.bitField0) == 4;
                     if (!hasSettings || this.getSettings().isInitialized()) {
                         if (shouldMemoize) {
-                            this.memoizedIsInitialized = (byte) 1;
+                            this.memoizedIsInitialized = 1;
                         }
                         return DEFAULT_INSTANCE;
                     }
 
                     if (shouldMemoize) {
-                        this.memoizedIsInitialized = (byte) 0;
+                        this.memoizedIsInitialized = 0;
                     }
                     return null;
                 }
@@ -193,26 +193,24 @@ public final class TabState extends GeneratedMessageLite<TabState, TabState.TabS
                                 done = true;
                                 break;
                             case 10:
-                                String s = input.readString();
+                                this.name_ = input.readString();
                                 this.bitField0 |= 1;
-                                this.name_ = s;
                                 break;
                             case 18:
-                                String s2 = input.readString();
+                                this.label_ = input.readString();
                                 this.bitField0 |= 2;
-                                this.label_ = s2;
                                 break;
                             case 26:
                                 Settings.SettingsBuilder subBuilder = null;
                                 // A repeated field 3 is merged into the settings already read
                                 // instead of replacing them.
                                 if ((4 & this.bitField0) == 4) {
-                                    subBuilder = (Settings.SettingsBuilder) this.settings.toBuilder();
+                                    subBuilder = this.settings.toBuilder();
                                 }
                                 this.settings = input.readMessage(Settings.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.settings);
-                                    this.settings = (Settings) subBuilder.buildPartial();
+                                    this.settings = subBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 4;
                                 break;
@@ -235,8 +233,6 @@ public final class TabState extends GeneratedMessageLite<TabState, TabState.TabS
                     } catch (IOException ioException) {
                         // I/O failures are wrapped as protocol errors, then rethrown unchecked.
                         throw new RuntimeException(new InvalidProtocolBufferException(ioException.getMessage()));
-                    } finally {
-                        ;
                     }
                 }
 
